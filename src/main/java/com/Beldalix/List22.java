@@ -80,6 +80,9 @@ public class List22 extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
 
         super.onDestroy();
     }

@@ -20,10 +20,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 /** J2-J8: each section's list and reader as the app joins them, the reader's edge cases and ads. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest {
+
+    private static final Class<?>[] READERS = {List0.class, List22.class, List33.class, List44.class, mcq0.class};
+
+    /** Counts interstitials released, as the SDK's own destroy shows nothing under Robolectric. */
+    @Implements(com.facebook.ads.InterstitialAd.class)
+    public static class ShadowInterstitialAd {
+        static int destroyed;
+
+        @Implementation
+        protected void destroy() {
+            destroyed++;
+        }
+    }
 
     private static String loaded(Class<? extends Activity> reader, Intent intent) {
         Activity activity = Robolectric.buildActivity(reader, intent).setup().get();
@@ -90,7 +106,7 @@ public class ReaderTest {
 
     @Test
     public void everyListEntryOpensItsOwnExistingPage() throws Exception {
-        Class<?>[] readers = {List0.class, List22.class, List33.class, List44.class, mcq0.class};
+        Class<?>[] readers = READERS;
         int[] entries = {R.array.part1, R.array.part2, R.array.part3, R.array.part4, R.array.mcq};
         for (int i = 0; i < readers.length; i++) {
             Class<? extends Activity> reader = readers[i].asSubclass(Activity.class);
@@ -107,13 +123,19 @@ public class ReaderTest {
     }
 
     @Test
-    public void readerAddsBannerAndRequestsInterstitialOnBack() {
-        ActivityController<List33> controller = Robolectric.buildActivity(List33.class).setup();
-        LinearLayout banner = (LinearLayout) controller.get().findViewById(R.id.banner_container);
-        assertEquals(1, banner.getChildCount());
-        assertTrue(banner.getChildAt(0) instanceof com.facebook.ads.AdView);
-        controller.get().onBackPressed();
-        controller.pause().stop().destroy();
+    @Config(shadows = ShadowInterstitialAd.class)
+    public void readerAddsBannerAndReleasesTheInterstitialItRequestsOnBack() {
+        ShadowInterstitialAd.destroyed = 0;
+        for (int i = 0; i < READERS.length; i++) {
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(READERS[i].asSubclass(Activity.class)).setup();
+            LinearLayout banner = (LinearLayout) controller.get().findViewById(R.id.banner_container);
+            assertEquals(1, banner.getChildCount());
+            assertTrue(banner.getChildAt(0) instanceof com.facebook.ads.AdView);
+            controller.get().onBackPressed();
+            controller.pause().stop().destroy();
+            assertEquals(READERS[i].getSimpleName(), i + 1, ShadowInterstitialAd.destroyed);
+        }
     }
 
 }
