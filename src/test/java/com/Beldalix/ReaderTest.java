@@ -106,10 +106,9 @@ public class ReaderTest {
 
     @Test
     public void everyListEntryOpensItsOwnExistingPage() throws Exception {
-        Class<?>[] readers = READERS;
         int[] entries = {R.array.part1, R.array.part2, R.array.part3, R.array.part4, R.array.mcq};
-        for (int i = 0; i < readers.length; i++) {
-            Class<? extends Activity> reader = readers[i].asSubclass(Activity.class);
+        for (int i = 0; i < READERS.length; i++) {
+            Class<? extends Activity> reader = READERS[i].asSubclass(Activity.class);
             String[] names = RuntimeEnvironment.getApplication().getResources().getStringArray(entries[i]);
             for (int position = 0; position < names.length; position++) {
                 String url = loaded(reader, story(reader, position));
