@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** J2-J8: each section's list and reader as the app joins them, the reader's edge cases and ads. */
+/** Each section's list and reader as the app joins them, the reader's edge cases and ads. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: the launcher opens the start screen, whose buttons reach each section. */
+/** The launcher opens the start screen, whose buttons reach each section. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
