@@ -27,7 +27,7 @@ public class List extends AppCompatActivity {
      */
     static void show(final AppCompatActivity activity, int entries, final Class<?> reader) {
         activity.setContentView(R.layout.activity_list);
-        ListView listView = (ListView) activity.findViewById(R.id.listView);
+        ListView listView = activity.findViewById(R.id.listView);
         listView.setAdapter(new ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1,
                 activity.getResources().getStringArray(entries)));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -33,13 +33,13 @@ public class List0 extends AppCompatActivity {
         // The SDK is initialised before any ad view is built from it.
         AudienceNetworkAds.initialize(this);
         adView = new com.facebook.ads.AdView(this, "YOUR_LIST0_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The layout must hold a LinearLayout with id banner_container, or the cast or addView
         // throws.
         adContainer.addView(adView);
         adView.loadAd();
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         Intent intent = getIntent();
         // A missing extra defaults to 0, the first page. Position n loads part1.(n+1), so 3 loads
         // part1.4; values outside 0 to 9 match no branch and nothing is loaded.

@@ -35,13 +35,13 @@ public class List22 extends AppCompatActivity {
         // The SDK is initialised before the banner is created.
         AudienceNetworkAds.initialize(this);
         adView = new com.facebook.ads.AdView(this, "YOUR_LIST22_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Needs a LinearLayout with id banner_container in activity_list22, or the cast or addView
         // throws.
         adContainer.addView(adView);
         adView.loadAd();
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         Intent intent = getIntent();
         // Without the extra the first page opens. This screen has eleven entries: position n loads
         // part2.(n+1), so 10 loads part2.11; any other value loads nothing.

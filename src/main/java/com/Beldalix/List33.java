@@ -35,13 +35,13 @@ public class List33 extends AppCompatActivity {
         // Initialise the SDK before building the banner from it.
         AudienceNetworkAds.initialize(this);
         adView = new com.facebook.ads.AdView(this, "YOUR_LIST33_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // activity_list33 must provide a LinearLayout with id banner_container, otherwise the cast
         // or addView throws.
         adContainer.addView(adView);
         adView.loadAd();
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         Intent intent = getIntent();
         // Missing extra means position 0. Position n loads part3.(n+1), so 9 loads part3.10;
         // values outside 0 to 9 leave the WebView empty.

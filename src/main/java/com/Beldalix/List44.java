@@ -35,13 +35,13 @@ public class List44 extends AppCompatActivity {
         // The SDK is initialised before the banner is built.
         AudienceNetworkAds.initialize(this);
         adView = new com.facebook.ads.AdView(this, "YOUR_LIST44_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // activity_list44 must contain a LinearLayout with id banner_container, or the cast or
         // addView throws.
         adContainer.addView(adView);
         adView.loadAd();
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         Intent intent = getIntent();
         // A missing extra opens position 0. Positions are one flat list over three groups: 0 to 5
         // load partup1.1 to partup1.6, 6 to 10 load partup2.1 to partup2.5, 11 to 14 load

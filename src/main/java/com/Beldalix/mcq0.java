@@ -35,13 +35,13 @@ public class mcq0 extends AppCompatActivity {
         // The SDK is initialised before the banner view is built from it.
         AudienceNetworkAds.initialize(this);
         adView = new com.facebook.ads.AdView(this, "YOUR_MCQ0_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // activity_mcq0 must contain a LinearLayout with id banner_container; otherwise the cast
         // or addView throws.
         adContainer.addView(adView);
         adView.loadAd();
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         Intent intent = getIntent();
         // A missing extra falls back to 0, which opens mcq1.
         int position = intent.getIntExtra("story_key", 0);

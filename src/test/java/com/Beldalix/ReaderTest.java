@@ -54,7 +54,7 @@ public class ReaderTest {
     private static void section(Class<? extends Activity> list, int count, int position,
                                 Class<? extends Activity> reader, String page) throws Exception {
         Activity screen = Robolectric.buildActivity(list).setup().get();
-        ListView listView = (ListView) screen.findViewById(R.id.listView);
+        ListView listView = screen.findViewById(R.id.listView);
         assertEquals(count, listView.getAdapter().getCount());
         shadowOf(listView).performItemClick(position);
         Intent intent = shadowOf(screen).getNextStartedActivity();
@@ -128,7 +128,7 @@ public class ReaderTest {
         for (int i = 0; i < READERS.length; i++) {
             ActivityController<? extends Activity> controller =
                     Robolectric.buildActivity(READERS[i].asSubclass(Activity.class)).setup();
-            LinearLayout banner = (LinearLayout) controller.get().findViewById(R.id.banner_container);
+            LinearLayout banner = controller.get().findViewById(R.id.banner_container);
             assertEquals(1, banner.getChildCount());
             assertTrue(banner.getChildAt(0) instanceof com.facebook.ads.AdView);
             controller.get().onBackPressed();
